@@ -1,0 +1,12 @@
+// Stand-in for the host's AdvancementSubProvider, which is not served.
+package net.minecraft.data.advancements;
+
+import java.util.function.Consumer;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.core.HolderLookup;
+
+public interface AdvancementSubProvider {
+
+    void generate(HolderLookup.Provider registries, Consumer<AdvancementHolder> writer);
+}
