@@ -35,21 +35,19 @@ public class DataGenerators {
     public static void gatherServerData(GatherDataEvent.Server event) {
         UltimateArmouryCore.LOGGER.info("=== INICIANDO GENERACION DE DATOS ===");
 
-        // Each cast fixes whether the reference is bound as a factory taking only the pack output
-        // or one also taking the registry lookup. It must match the provider's constructor.
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) ModRecipeProvider.Runner::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) ModWorldGenProvider::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) ModLootTableProvider::new);
+        event.createProvider(ModRecipeProvider.Runner::new);
+        event.createProvider(ModWorldGenProvider::new);
+        event.createProvider(ModLootTableProvider::new);
         // ModAdvancementProvider goes in as the sole entry in a vanilla AdvancementProvider's
         // generator list.
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup)(output, registryLookup) ->
+        event.createProvider((output, registryLookup) ->
                 new AdvancementProvider(output, registryLookup, List.of(new ModAdvancementProvider())));
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) ModLootModifierProvider::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutput) ExDeorumCompatProvider::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutput) ThaumaturgeCompatProvider::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutput) MaterialRecipeProvider::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) ModBlockTags.Provider::new);
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) ModItemTags.Provider::new);
+        event.createProvider(ModLootModifierProvider::new);
+        event.createProvider(ExDeorumCompatProvider::new);
+        event.createProvider(ThaumaturgeCompatProvider::new);
+        event.createProvider(MaterialRecipeProvider::new);
+        event.createProvider(ModBlockTags.Provider::new);
+        event.createProvider(ModItemTags.Provider::new);
 
         UltimateArmouryCore.LOGGER.info("=== TODOS LOS PROVIDERS REGISTRADOS CORRECTAMENTE ===");
     }
