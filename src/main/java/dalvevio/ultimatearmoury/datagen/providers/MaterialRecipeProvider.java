@@ -36,7 +36,7 @@ public class MaterialRecipeProvider implements DataProvider {
     private static final String AE2 = "ae2";
     private static final String OSMIUM = "mekanism:ingot_osmium";
     private static final String DIESEL = "oritech:still_diesel_bucket";
-    private static final String OSGLOGLAS = "ultimatearmoury:luminite_ingot";
+    private static final String LUMINITE_INGOT = "ultimatearmoury:luminite_ingot";
 
     /**
      * The factories always set tag to false, and count defaults to 1.
@@ -77,7 +77,7 @@ public class MaterialRecipeProvider implements DataProvider {
                             Input.item("mekanism:ingot_refined_obsidian")), 4800, 0.3, 0,
                     MEKANISM),
             new Alloy("viridite_gem", id("viridite_gem"), 1,
-                    List.of(Input.item("minecraft:lapis_lazuli"), Input.item(OSGLOGLAS)), 4800, 0.3, 80),
+                    List.of(Input.item("minecraft:lapis_lazuli"), Input.item(LUMINITE_INGOT)), 4800, 0.3, 80),
             new Alloy("infernium_ingot", id("infernium_ingot"), 1,
                     List.of(Input.item("excessive_utilities:lunar_reactive_dust"),
                             Input.item("excessive_utilities:demon_ingot")), 4800, 0.3, 80,
